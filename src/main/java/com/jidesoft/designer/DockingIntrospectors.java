@@ -198,7 +198,7 @@ class DockingIntrospectors {
                         1);
                 ObjectConverterManager.registerConverter(sideConverter.getType(),
                         sideConverter, sideConverter.getContext());
-                final c intConverter = new c(strings[20], sideConverter.getContext());
+                final IntConverter intConverter = new IntConverter(strings[20], sideConverter.getContext());
                 ObjectConverterManager.registerConverter(int.class, intConverter, intConverter.getContext());
                 final EditorContext context = new EditorContext(strings[20]);
                 CellRendererManager.registerRenderer(int.class,
@@ -381,7 +381,7 @@ class DockingIntrospectors {
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
             }
             {
-                final c intConverter = new c(strings[17], dockSideConverter.getContext());
+                final IntConverter intConverter = new IntConverter(strings[17], dockSideConverter.getContext());
                 ObjectConverterManager.registerConverter(int.class, intConverter, intConverter.getContext());
                 final EditorContext context = new EditorContext(strings[17]);
                 CellRendererManager.registerRenderer(int.class,
