@@ -23,6 +23,8 @@ import java.awt.Frame;
 import java.awt.HeadlessException;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.text.SimpleDateFormat;
@@ -355,6 +357,11 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 		reset.setIcon(new ImageIcon(getClass().getResource("key.png")));
 		frame.getContentPane().add(reset);
 		reset.setBounds(20, 45, 85, 27);
+		reset.addActionListener(new ActionListener() {
+			@Override public void actionPerformed(ActionEvent e) {
+				clearAll();
+			}
+		});
 		
 		pre.setText("ppp");
 		pre.setIcon(new ImageIcon(getClass().getResource("key.png")));
