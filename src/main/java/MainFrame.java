@@ -252,11 +252,11 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 		frame.getContext().setInitMode(4);
 		frame.getContext().setInitSide(1);
 		frame.getContext().setInitIndex(1);
-		// Preferred, minimum and maximum are equal, so the frame keeps a fixed size of 80 x
+		// Preferred, minimum and maximum are equal, so the frame keeps a fixed size of 120 x
 		// height.
-		frame.setPreferredSize(new Dimension(80,height));
-		frame.setMaximumSize(new Dimension(80, height));
-		frame.setMinimumSize(new Dimension(80, height));
+		frame.setPreferredSize(new Dimension(120,height));
+		frame.setMaximumSize(new Dimension(120, height));
+		frame.setMinimumSize(new Dimension(120, height));
 		frame.setAvailableButtons(frame.getAvailableButtons()| 0x10);
 		
 		
@@ -342,10 +342,10 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 		frame.getContext().setInitMode(4);
 		frame.getContext().setInitSide(1);
 		frame.getContext().setInitIndex(4);
-		frame.setPreferredSize(new Dimension(150,height));
-		frame.setMaximumSize(new Dimension(150, height));
+		frame.setPreferredSize(new Dimension(225,height));
+		frame.setMaximumSize(new Dimension(225, height));
 		frame.setAvailableButtons(frame.getAvailableButtons()| 0x10);
-		frame.setMinimumSize(new Dimension(150, height));
+		frame.setMinimumSize(new Dimension(225, height));
 		frame.setLayout(null);
 		
 		search.setText("s1");

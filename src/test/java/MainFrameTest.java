@@ -45,6 +45,9 @@ class MainFrameTest {
         for (DockableFrame frame : find(window.getContentPane(), DockableFrame.class)) {
             titles.add(frame.getTitle());
             places.add(SwingUtilities.convertPoint(frame.getParent(), frame.getLocation(), window));
+            for (Component control : frame.getContentPane().getComponents()) {
+                assertTrue(new Rectangle(frame.getContentPane().getSize()).contains(control.getBounds()), frame.getTitle());
+            }
         }
         assertEquals(5, titles.size());
         Point type = places.get(titles.indexOf("dfsdsf"));
