@@ -1,5 +1,4 @@
 import com.jidesoft.action.DefaultDockableBarDockableHolder;
-import com.jidesoft.docking.DefaultDockingManager;
 import com.jidesoft.docking.DockableFrame;
 import com.jidesoft.docking.DockingManager;
 import com.jidesoft.plaf.LookAndFeelFactory;
@@ -123,8 +122,6 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 			}
 		});
 		getDockingManager().setShowContextMenu(true);
-
-		DefaultDockingManager dockingManager = (DefaultDockingManager) getDockingManager();
 
 		// Dockable bar layout is stored under this key, so renaming it leaves earlier saved data
 		// unused.
