@@ -469,7 +469,7 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 			e.printStackTrace();
 		}
 		
-		LookAndFeelFactory.installJideExtension(6);   
+		LookAndFeelFactory.installJideExtension(LookAndFeelFactory.EXTENSION_STYLE_XERTO_WITHOUT_MENU);
 		MainFrame mf = new MainFrame("testtest");
 		mf.setVisible(true);
 		// Restores the window if it comes up iconified.
