@@ -167,11 +167,11 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 		
 		setResizable(true);
 		
-		// panel1 and panel2 exist only after getSearchPanel() has run at line 118, so this must
-		// stay below that call. It runs after loadLayoutData so the 380 px divider is applied once
+		// leftSplitPane and rightSplitPane exist only after getSearchPanel() has run above, so this
+		// must stay below that call. It runs after loadLayoutData so the 380 px divider is applied once
 		// the layout is in place.
-		panel1.setDividerLocation(0,380);
-		panel2.setDividerLocation(0,380);
+		leftSplitPane.setDividerLocation(0,380);
+		rightSplitPane.setDividerLocation(0,380);
 	}
 
 	
@@ -387,10 +387,10 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 	private JTextPane chg;
 	private JTextArea type;
 	private JTextArea auto;
-	private JideSplitPane panel;
+	private JideSplitPane searchPanel;
 	
-	private JideSplitPane panel1;
-	private JideSplitPane panel2;
+	private JideSplitPane leftSplitPane;
+	private JideSplitPane rightSplitPane;
 	/**
 	 * Empties all four result views. rstList is left untouched.
 	 */
@@ -418,13 +418,13 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 	
 	}
 	private Container getSearchPanel(){
-		panel = new JideSplitPane(JideSplitPane.HORIZONTAL_SPLIT);
-		panel.setProportionalLayout(true);// 设置拖动窗口时，窗口大小按照原来的比例缩放
+		searchPanel = new JideSplitPane(JideSplitPane.HORIZONTAL_SPLIT);
+		searchPanel.setProportionalLayout(true);// 设置拖动窗口时，窗口大小按照原来的比例缩放
 		
-		panel1=new JideSplitPane(JideSplitPane.VERTICAL_SPLIT);		
-		panel1.setProportionalLayout(true);
-    	panel2 = new JideSplitPane(JideSplitPane.VERTICAL_SPLIT);
-		panel2.setProportionalLayout(true);
+		leftSplitPane=new JideSplitPane(JideSplitPane.VERTICAL_SPLIT);		
+		leftSplitPane.setProportionalLayout(true);
+    	rightSplitPane = new JideSplitPane(JideSplitPane.VERTICAL_SPLIT);
+		rightSplitPane.setProportionalLayout(true);
 	
 		ori=new JTextPane();
 		chg=new JTextPane();
@@ -435,18 +435,18 @@ public class MainFrame extends DefaultDockableBarDockableHolder {
 		type.setEditable(false);
 		auto.setEditable(false);
 		
-		panel1.add(createScrollPane(ori, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
-		panel1.add(createScrollPane(type, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
-		panel2.add(createScrollPane(chg, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
-		panel2.add(createScrollPane(auto, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
+		leftSplitPane.add(createScrollPane(ori, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
+		leftSplitPane.add(createScrollPane(type, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
+		rightSplitPane.add(createScrollPane(chg, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
+		rightSplitPane.add(createScrollPane(auto, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED),JideBoxLayout.FLEXIBLE);
 		
-		panel.add(panel1,JideBoxLayout.FLEXIBLE);
-		panel.add(panel2,JideBoxLayout.FLEXIBLE);
+		searchPanel.add(leftSplitPane,JideBoxLayout.FLEXIBLE);
+		searchPanel.add(rightSplitPane,JideBoxLayout.FLEXIBLE);
 
-		panel.setShowGripper(true);
-		panel1.setShowGripper(true);
-		panel2.setShowGripper(true);
- 		return panel;
+		searchPanel.setShowGripper(true);
+		leftSplitPane.setShowGripper(true);
+		rightSplitPane.setShowGripper(true);
+ 		return searchPanel;
 		
 	}
 
