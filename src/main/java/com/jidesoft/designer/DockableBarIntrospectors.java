@@ -137,8 +137,8 @@ class DockableBarIntrospectors {
                     .addDependingProperty(new String[]{unscramble(toChars(""))});
 
             final EnumConverter dockSideConverter = new EnumConverter(
-                    names[3], int.class, new Object[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4),
-                    Integer.valueOf(8)}, new String[]{names[1], names[8], names[5], names[9]}, Integer.valueOf(1));
+                    names[3], int.class, new Object[]{1, 2, 4, 8},
+                    new String[]{names[1], names[8], names[5], names[9]}, 1);
             ObjectConverterManager.registerConverter(dockSideConverter.getType(), dockSideConverter, dockSideConverter.getContext());
             final EnumCellEditor sideEditor = new EnumCellEditor(dockSideConverter);
             CellRendererManager.registerRenderer(dockSideConverter.getType(), new ContextSensitiveCellRenderer(), sideEditor.getContext());
@@ -152,9 +152,8 @@ class DockableBarIntrospectors {
             DOCKABLE_BAR_INTROSPECTOR.getProperty(unscramble(toChars(""))).setEditorContext(sideEditor.getContext());
 
             final EnumConverter dockModeConverter = new EnumConverter(
-                    names[10], int.class, new Object[]{
-                    Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3)},
-                    new String[]{names[0], names[7], names[2], names[12]}, Integer.valueOf(0));
+                    names[10], int.class, new Object[]{0, 1, 2, 3},
+                    new String[]{names[0], names[7], names[2], names[12]}, 0);
             ObjectConverterManager.registerConverter(dockModeConverter.getType(), dockModeConverter, dockModeConverter.getContext());
             final EnumCellEditor modeEditor = new EnumCellEditor(dockModeConverter);
             CellRendererManager.registerRenderer(dockSideConverter.getType(), new ContextSensitiveCellRenderer(), modeEditor.getContext());
@@ -168,8 +167,8 @@ class DockableBarIntrospectors {
             DOCKABLE_BAR_INTROSPECTOR.getProperty(unscramble(toChars(""))).setEditorContext(modeEditor.getContext());
 
             final EnumConverter frameStateConverter = new EnumConverter(
-                    names[13], int.class, new Object[]{Integer.valueOf(0), Integer.valueOf(6)},
-                    new String[]{names[6], names[11]}, Integer.valueOf(0));
+                    names[13], int.class, new Object[]{0, 6},
+                    new String[]{names[6], names[11]}, 0);
             ObjectConverterManager.registerConverter(frameStateConverter.getType(), frameStateConverter, frameStateConverter.getContext());
             final EnumCellEditor stateEditor = new EnumCellEditor(frameStateConverter);
             CellRendererManager.registerRenderer(dockSideConverter.getType(), new ContextSensitiveCellRenderer(), stateEditor.getContext());

@@ -145,8 +145,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(dockModeConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKABLE_FRAME_INTROSPECTOR;
+                BeanIntrospector it = DOCKABLE_FRAME_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(dockModeConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
             }
@@ -165,8 +164,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(dockSideConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKABLE_FRAME_INTROSPECTOR;
+                BeanIntrospector it = DOCKABLE_FRAME_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(dockSideConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
             }
@@ -185,8 +183,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(autohideSideConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKABLE_FRAME_INTROSPECTOR;
+                BeanIntrospector it = DOCKABLE_FRAME_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(autohideSideConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
             }
@@ -226,8 +223,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(closeActionConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKABLE_FRAME_INTROSPECTOR;
+                BeanIntrospector it = DOCKABLE_FRAME_INTROSPECTOR;
                 it.getProperty(strings[53]).setConverterContext(closeActionConverter.getContext());
                 it.getProperty(strings[53]).setEditorContext(editor.getContext());
             }
@@ -246,8 +242,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(escapeActionConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKABLE_FRAME_INTROSPECTOR;
+                BeanIntrospector it = DOCKABLE_FRAME_INTROSPECTOR;
                 it.getProperty(strings[30]).setConverterContext(escapeActionConverter.getContext());
                 it.getProperty(strings[30]).setEditorContext(editor.getContext());
             }
@@ -266,8 +261,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(orientationConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(orientationConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
                 it.getProperty(decode(prepare(""))).setConverterContext(orientationConverter.getContext());
@@ -294,8 +288,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(dbclickConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(strings[26]).setConverterContext(dbclickConverter.getContext());
                 it.getProperty(strings[26]).setEditorContext(editor.getContext());
             }
@@ -314,8 +307,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(outlineConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(strings[4]).setConverterContext(outlineConverter.getContext());
                 it.getProperty(strings[4]).setEditorContext(editor.getContext());
             }
@@ -334,8 +326,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(splitPriorityConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(splitPriorityConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
             }
@@ -355,8 +346,7 @@ class DockingIntrospectors {
                                 return new EnumCellEditor(floatingContainerTypeConverter);
                             }
                         }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(strings[10]).setConverterContext(floatingContainerTypeConverter.getContext());
                 it.getProperty(strings[10]).setEditorContext(editor.getContext());
             }
@@ -375,8 +365,7 @@ class DockingIntrospectors {
                         return new EnumCellEditor(frameStateConverter);
                     }
                 }, editor.getContext());
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(frameStateConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(editor.getContext());
             }
@@ -391,8 +380,7 @@ class DockingIntrospectors {
                         return new TextFieldCellEditor(int.class);
                     }
                 }, context);
-                BeanIntrospector it;
-                it = DOCKING_MANAGER_INTROSPECTOR;
+                BeanIntrospector it = DOCKING_MANAGER_INTROSPECTOR;
                 it.getProperty(decode(prepare(""))).setConverterContext(intConverter.getContext());
                 it.getProperty(decode(prepare(""))).setEditorContext(context);
             }
